@@ -23,6 +23,8 @@ public class Person
 		{
 			Class.forName("com.mysql.jdbc.Driver");
 			
+			// What the last call left open is closed first.
+			finalize();
 			con = DriverManager.getConnection("jdbc:mysql://localhost/myNewDB?autoReconnect=true&useSSL=false&user=root&password=YOUR_PASSWORD");
 			stmt = con.createStatement();
 			rs = stmt.executeQuery("select " + selection + " from Person p where p.personid = '" + String.valueOf(id) + "';");
@@ -65,6 +67,8 @@ public class Person
 		{
 			Class.forName("com.mysql.jdbc.Driver");
 			
+			// What the last call left open is closed first.
+			finalize();
 			con = DriverManager.getConnection("jdbc:mysql://localhost/myNewDB?autoReconnect=true&useSSL=false&user=root&password=YOUR_PASSWORD");
 			PreparedStatement ps = con.prepareStatement(sqlstatement);
 			for(int i = 0; i < params.length; i++)
@@ -95,6 +99,8 @@ public class Person
 		{
 			Class.forName("com.mysql.jdbc.Driver");
 			
+			// What the last call left open is closed first.
+			finalize();
 			con = DriverManager.getConnection("jdbc:mysql://localhost/myNewDB?autoReconnect=true&useSSL=false&user=root&password=YOUR_PASSWORD");
 			PreparedStatement ps = con.prepareStatement("select personid from Person p where p.email = ?");
 			ps.setString(1, email);
@@ -137,9 +143,12 @@ public class Person
 	{
 		try
 		{
-			rs.close();
-			stmt.close();
-			con.close();
+			if(rs != null)
+				rs.close();
+			if(stmt != null)
+				stmt.close();
+			if(con != null)
+				con.close();
 		}
 		catch(SQLException e)
 		{

@@ -23,6 +23,11 @@ public class PersonTest
 		assertEquals("Ann@example.com", ann.getEmail());
 		assertEquals("Bob B Ray", bob.getName());
 		assertEquals("Bob@example.com", bob.getEmail());
+		// Each read opens a connection; more reads than the server allows connections must still work.
+		for(int i = 0; i < 100; i++)
+		{
+			assertEquals("Ann B Lee", ann.getName());
+		}
 	}
 	
 	@Test

@@ -5,7 +5,6 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
-import java.util.Calendar;
 
 public class Person 
 {
@@ -158,7 +157,6 @@ public class Person
 	public String getEdu()
 	{
 		String complete = "";
-		ArrayList result = new ArrayList();
 		// Up to 10 education slots are scanned, 0 to 9. A slot with an empty degree is skipped, so
 		// the output follows slot order.
 		for(int i = 0; i < 10; i++)
@@ -237,7 +235,6 @@ public class Person
 	public String getExp()
 	{
 		String complete = "";
-		Calendar.getInstance();
 		
 		// Up to 10 work slots are scanned, and any slot with an empty position is skipped.
 		for(int i = 0; i < 10; i++)

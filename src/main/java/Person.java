@@ -171,21 +171,21 @@ public class Person
 	public ArrayList getEdu2()
 	{
 		// Each inner list holds degree, major, school and year, in that order.
-		ArrayList<ArrayList<String>> a = new ArrayList();
-		ArrayList<String> a2; 
+		ArrayList<ArrayList<String>> entries = new ArrayList();
+		ArrayList<String> entry; 
 		for(int i = 0; i < 10; i++)
 		{
 			if(!ed.getDegree(id,i).equals(""))
 			{
-				a2 = new ArrayList();
-				a2.add(ed.getDegree(id, i));
-				a2.add(ed.getMajor(id, i));
-				a2.add(ed.getSchool(id, i));
-				a2.add(ed.getYear(id, i));
-				a.add(a2);
+				entry = new ArrayList();
+				entry.add(ed.getDegree(id, i));
+				entry.add(ed.getMajor(id, i));
+				entry.add(ed.getSchool(id, i));
+				entry.add(ed.getYear(id, i));
+				entries.add(entry);
 			}
 		}
-		return a;
+		return entries;
 	}
 	public void setName(String fname, String mid, String lname)
 	{
